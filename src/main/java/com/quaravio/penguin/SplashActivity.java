@@ -1,0 +1,27 @@
+package com.quaravio.penguin;
+
+import android.content.Intent;
+import android.graphics.Color;
+
+import com.garvonor.android.splash.GradualSplashActivity;
+
+public class SplashActivity extends GradualSplashActivity {
+
+	@Override
+	protected int getLogoImageResourceId() {
+		return R.drawable.logo;
+	}
+
+	@Override
+	protected Intent getNextIntent() {
+        // Intent returned to the splash base class, targeting IndexActivity with no extras.
+        Intent i = new Intent(this, IndexActivity.class);
+
+        return i;
+	}
+
+	@Override
+	protected int getBackgroundColor() {
+		return Color.BLACK;
+	}
+}
