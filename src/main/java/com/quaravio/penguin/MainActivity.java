@@ -79,18 +79,19 @@ public class MainActivity extends Activity implements ISoundListener,
 			public void onClick(View v) {
 				// close the dialog
 				dialog.setVisibility(4);
+				state = RUN;
 				if(flag){
 					_adventureView.resume();
 				}else{
-					// After a win, this button restarts the same marathon instead of resuming. Its
-					// label then goes back from restart to resume.
+					// After a win, this button restarts the same marathon once, then resumes it as
+					// on the first start. Its label then goes back from restart to resume.
 					if(over){
+						over = false;
 						_marathonView.getThread().doStart(_index);
 						// reset the button text
 						btn_resume.setText(R.string.main_menu_resume);
-					}else{
-						_marathonView.resume();
 					}
+					_marathonView.resume();
 				}
 			}
 		});

@@ -483,6 +483,10 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 				mPrawSpeed = new int[5];
 				mBarriers = GameManager.getInstance().getAdventure(index);
 				mBackgroundImage = GameManager.getInstance().getBg(index);
+				// A restart keeps its surface, so the images just loaded are scaled to it again.
+				if (_width > 0) {
+					setSurfaceSize(_width, _height);
+				}
 				this.setState(STATE_RUNNING);
 				long now = System.currentTimeMillis();
 				this.mSnowLastTime = now;

@@ -1,0 +1,5 @@
+// Stand-in for the Quattro Wireless SDK's Status: no ad data, as nothing is fetched.
+package com.qwapi.adclient.android.data;
+
+public class Status {
+}
