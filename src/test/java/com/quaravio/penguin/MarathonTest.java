@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -152,15 +153,23 @@ public class MarathonTest {
 		assertEquals("Restart", resume.getText().toString());
 		resume.performClick();
 		assertEquals("Resume", resume.getText().toString());
-		assertTrue(until(() -> time(activity) >= 1, 20000));
+		// The new run's images are scaled to the surface, as the first run's were.
+		Object thread = ((MarathonView) activity.findViewById(R.id.marathonView)).getThread();
+		assertEquals(40, ((Bitmap) get(thread, "mShadowImage")).getWidth());
+		// The new run bounces off the pool and goes on, as the first did.
+		GameManager.getInstance().getSpitMusic().pause();
+		assertTrue(until(() -> GameManager.getInstance().getSpitMusic().isPlaying(), 20000));
+		int hit = distance(activity);
+		assertTrue(until(() -> distance(activity) < hit, 20000));
 
 		key(activity, KeyEvent.KEYCODE_MENU);
 		int left = distance(activity);
 		resume.performClick();
+		// Resume goes on with this run rather than starting another.
+		until(() -> false, 200);
+		assertTrue(distance(activity) <= left);
 		assertTrue(until(() -> distance(activity) < left, 20000));
-		assertTrue(time(activity) >= 1);
-		// The new run bounces off the pool and reaches the city as the first did.
 		assertTrue(until(() -> resume.getText().toString().equals("Restart"), 30000));
-		assertEquals(0, distance(activity) % 1975);
+		assertEquals(1975, distance(activity));
 	}
 }
