@@ -22,7 +22,6 @@ public class IndexActivity extends Activity implements IDialogListener {
 	private static final int REQUEST_LEVEL = 1;
 	private static final int REQUEST_AD = 2;
 
-	private Dialog levelDialog;
 	private Button btn_start;
 
 	@Override
@@ -74,7 +73,7 @@ public class IndexActivity extends Activity implements IDialogListener {
 	 * The level map: LevelView with its four labels, the Start button and a Back button.
 	 */
 	private void showLevelMap() {
-		levelDialog = new Dialog(this, android.R.style.Theme_NoTitleBar_Fullscreen);
+		final Dialog levelDialog = new Dialog(this, android.R.style.Theme_NoTitleBar_Fullscreen);
 		levelDialog.setContentView(R.layout.level);
 		final LevelView levelView = (LevelView) levelDialog.findViewById(R.id.levelview);
 		levelView.init();
