@@ -101,6 +101,7 @@ public class MainActivity extends Activity implements ISoundListener,
 			public void onClick(View v) {
 				// close the dialog
 				dialog.setVisibility(4);
+				state = RUN;
 				// The free build shows an ad first. The ad's result code 0x4000 then finishes this
 				// activity in onActivityResult.
 				if (isFreeVersion()) {
@@ -119,6 +120,7 @@ public class MainActivity extends Activity implements ISoundListener,
 			public void onClick(View v) {
 				// close the dialog
 				dialog.setVisibility(4);
+				state = RUN;
 				Intent intent = new Intent(MainActivity.this,
 						HighScoreActivity.class);
 				intent.putExtra("INDEX", _index);

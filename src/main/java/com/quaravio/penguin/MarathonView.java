@@ -444,6 +444,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 				mCloudInterval = 0;
 				updateCount = 0;
 				mTime = 0;
+				mSpeed = 0;
 				// Distance counts down from 2000 toward the barriers' distances.
 				mDis = 2000f;
 				_index = index;

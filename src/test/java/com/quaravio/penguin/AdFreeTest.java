@@ -97,6 +97,9 @@ public class AdFreeTest {
 		assertEquals(AdActivity.ENDTURN, ad.getIntExtra(AdActivity.BUNDLE_KEY_AD, 0));
 		shadowOf(activity).receiveResult(ad, Activity.RESULT_CANCELED, null);
 		assertFalse(activity.isFinishing());
+		// After Cancel, one Menu press opens the pause menu.
+		activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.RelativeLayout_menu).getVisibility());
 		shadowOf(activity).receiveResult(ad, AdActivity.ENDTURN, null);
 		assertTrue(activity.isFinishing());
 		game.pause().stop().destroy();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -136,8 +137,12 @@ public class MarathonTest {
 		Intent scores = shadowOf(activity).getNextStartedActivity();
 		assertEquals(HighScoreActivity.class.getName(), scores.getComponent().getClassName());
 		assertEquals(0, scores.getIntExtra("INDEX", -1));
-
+		// Back from the high score screen, one Menu press opens it.
+		game.pause().stop().restart().resume();
+		assertEquals(View.INVISIBLE, menu.getVisibility());
 		key(activity, KeyEvent.KEYCODE_MENU);
+		assertEquals(View.VISIBLE, menu.getVisibility());
+
 		activity.findViewById(R.id.button_back).performClick();
 		assertTrue(activity.isFinishing());
 	}
@@ -151,10 +156,17 @@ public class MarathonTest {
 
 		key(activity, KeyEvent.KEYCODE_MENU);
 		assertEquals("Restart", resume.getText().toString());
-		resume.performClick();
+		MarathonView view = activity.findViewById(R.id.marathonView);
+		// Holding the game's lock keeps its thread from moving on while the screen is read.
+		synchronized (view.getHolder()) {
+			resume.performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			// The new run starts from standstill, as the first did.
+			assertEquals("0Km/s", text(activity, R.id.TextView_speed));
+		}
 		assertEquals("Resume", resume.getText().toString());
 		// The new run's images are scaled to the surface, as the first run's were.
-		Object thread = ((MarathonView) activity.findViewById(R.id.marathonView)).getThread();
+		Object thread = view.getThread();
 		assertEquals(40, ((Bitmap) get(thread, "mShadowImage")).getWidth());
 		// The new run bounces off the pool and goes on, as the first did.
 		GameManager.getInstance().getSpitMusic().pause();
