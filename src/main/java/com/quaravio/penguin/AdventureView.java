@@ -478,6 +478,7 @@ public class AdventureView extends SurfaceView implements
 				penguin.setYSpeed(0);
 				penguin.setHit(false);
 				_touchable = true;
+				return;
 			}
 			if (hitCount == 2) {
 				unpause();
@@ -1310,16 +1311,19 @@ public class AdventureView extends SurfaceView implements
 		 * 企鹅跳跃
 		 */
 		public void jump() {
-			// Only a grounded penguin can jump. Sideways speed follows the current tilt direction,
-			// with none added when level.
-			if (penguin.isJump()) {
-				penguin.setYSpeed(_penguinYSpeed);
-				if (mDir == RIGHT) {
-					penguin.setXSpeed(_penguinXSpeed);
-				} else if (mDir == LEFT) {
-					penguin.setXSpeed(-_penguinXSpeed);
+			// Touches come from the UI thread, so they take the game thread's lock.
+			synchronized (mSurfaceHolder) {
+				// Only a grounded penguin can jump. Sideways speed follows the current tilt
+				// direction, with none added when level.
+				if (penguin.isJump()) {
+					penguin.setYSpeed(_penguinYSpeed);
+					if (mDir == RIGHT) {
+						penguin.setXSpeed(_penguinXSpeed);
+					} else if (mDir == LEFT) {
+						penguin.setXSpeed(-_penguinXSpeed);
+					}
+					penguin.setJump(false);
 				}
-				penguin.setJump(false);
 			}
 		}
 	}
@@ -1612,9 +1616,12 @@ public class AdventureView extends SurfaceView implements
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
 
-		// A Thread can be started only once, so later surface creations only resume.
+		// A Thread can be started only once, so later surface creations only resume, unless the
+		// game was left paused.
 		if (_threadStarted) {
-			resume();
+			if (_flag) {
+				resume();
+			}
 		} else {
 			_thread.setRunning(true);
 			_thread.start();

@@ -173,19 +173,19 @@ public class GameManager {
 			// below are set not to loop.
 			bgMusic = MediaPlayer.create(ctx, R.raw.bgmusic);
 			bgMusic.setLooping(true);
-			bgMusic.setVolume(8, 8);
+			bgMusic.setVolume(0.8f, 0.8f);
 			
 			eatMusic = MediaPlayer.create(ctx, R.raw.eat);
 			eatMusic.setLooping(false);
-			eatMusic.setVolume(10, 10);
+			eatMusic.setVolume(1.0f, 1.0f);
 			
 			spitMusic = MediaPlayer.create(ctx, R.raw.spit);
 			spitMusic.setLooping(false);
-			spitMusic.setVolume(10, 10);
+			spitMusic.setVolume(1.0f, 1.0f);
 			
 			countDownMusic = MediaPlayer.create(ctx, R.raw.countdown);
 			countDownMusic.setLooping(false);
-			countDownMusic.setVolume(10, 10);
+			countDownMusic.setVolume(1.0f, 1.0f);
 			
 			// penguin and winPenguinImage1 both come from penguin_win1 through separate
 			// getDrawable calls.

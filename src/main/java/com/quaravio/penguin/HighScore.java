@@ -149,7 +149,7 @@ public class HighScore {
 				tempScore = new Score(cursor.getString(0), //player 
 										cursor.getInt(1), //score
 										cursor.getInt(2), //time
-										cursor.getFloat(3)  //date
+										cursor.getLong(3)  //date
 								);
 				items[idx] = tempScore;
 				
@@ -378,11 +378,11 @@ public class HighScore {
 		private String palyer = null;
 		private int score = 0;
 		private int time = 0;
-		private float date = 0.0f;
+		private long date = 0;
 		private int global_rank = 0;
 		private int sync_date = 0;
 		
-		private Score(String palyer, int score, int time, float date) {
+		private Score(String palyer, int score, int time, long date) {
 			super();
 			this.palyer = palyer;
 			this.score = score;
@@ -398,7 +398,7 @@ public class HighScore {
 			return palyer;
 		}
 
-		public float getDate() {
+		public long getDate() {
 			return date;
 		}
 

@@ -200,10 +200,13 @@ public class MainActivity extends Activity implements ISoundListener,
 	}
 
 	protected void onResume() {
-		if (flag) {
-			_adventureView.resume();
-		} else {
-			_marathonView.resume();
+		// A game left with its pause menu shown stays paused until the menu closes.
+		if (state == RUN) {
+			if (flag) {
+				_adventureView.resume();
+			} else {
+				_marathonView.resume();
+			}
 		}
 		super.onResume();
 	}

@@ -815,12 +815,13 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 			float x;
 
 			// Each ground contact bumps hitCount. On the second contact the game is unpaused. On
-			// the third the hit state, vertical speed and touch input are reset.
+			// the frame after the third the hit state, vertical speed and touch input are reset.
 			if (hitCount >= 3) {
 				hitCount = 0;
 				penguin.setYSpeed(0);
 				penguin.setHit(false);
 				_touchable = true;
+				return;
 			}
 			if (hitCount == 2) {
 				unpause();
@@ -1638,17 +1639,20 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		 * 开始跳跃
 		 */
 		public void jump() {
-			// 开始跳起 这里只跳一次
-			if (penguin.isJump()) {
-				// Takes effect only from the ground. With mDir CENTER the horizontal speed stays
-				// at the 0 it was reset to on landing.
-				penguin.setYSpeed(_penguinYSpeed);
-				if (mDir == LEFT) {
-					penguin.setXSpeed(-_penguinXSpeed);
-				} else if (mDir == RIGHT) {
-					penguin.setXSpeed(_penguinXSpeed);
+			// Touches come from the UI thread, so they take the game thread's lock.
+			synchronized (mSurfaceHolder) {
+				// 开始跳起 这里只跳一次
+				if (penguin.isJump()) {
+					// Takes effect only from the ground. With mDir CENTER the horizontal speed
+					// stays at the 0 it was reset to on landing.
+					penguin.setYSpeed(_penguinYSpeed);
+					if (mDir == LEFT) {
+						penguin.setXSpeed(-_penguinXSpeed);
+					} else if (mDir == RIGHT) {
+						penguin.setXSpeed(_penguinXSpeed);
+					}
+					penguin.setJump(false);
 				}
-				penguin.setJump(false);
 			}
 		}
 	}
@@ -1704,9 +1708,12 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	public void surfaceCreated(SurfaceHolder holder) {
-		// A Thread can only be started once, so a recreated surface just resumes the running loop.
+		// A Thread can only be started once, so a recreated surface just resumes the running loop,
+		// unless the game was left paused.
 		if (_threadStarted) {
-			this.resume();
+			if (_flag) {
+				this.resume();
+			}
 		} else {
 			// start the thread here so that we don't busy-wait in run()
 			// waiting for the surface to be created

@@ -188,9 +188,11 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 		protected void onDialogClosed(boolean positiveResult) {
 			super.onDialogClosed(positiveResult);
 			// Saves only on the positive button, and only when no change listener rejects the
-			// value.
+			// value; otherwise the next opening starts again from the stored setting.
 			if(positiveResult && callChangeListener(result)){
 				setValue(result);
+			}else{
+				result = Settings.getInstance().getSensor();
 			}
 		}			
 	}

@@ -119,6 +119,14 @@ public class MarathonTest {
 		int paused = distance(activity);
 		until(() -> false, 300);
 		assertEquals(paused, distance(activity));
+		// Leaving the app and coming back keeps the game paused under the menu.
+		MarathonView view = activity.findViewById(R.id.marathonView);
+		game.pause().stop();
+		view.surfaceDestroyed(view.getHolder());
+		game.restart().resume();
+		view.surfaceCreated(view.getHolder());
+		assertEquals(View.VISIBLE, menu.getVisibility());
+		assertEquals(MarathonView.STATE_PAUSE, get(view.getThread(), "mMode"));
 
 		activity.findViewById(R.id.button_resume).performClick();
 		assertEquals(View.INVISIBLE, menu.getVisibility());

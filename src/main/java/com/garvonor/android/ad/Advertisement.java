@@ -22,7 +22,8 @@ public abstract class Advertisement {
 
 	/**
 	 * One Advertisement may fill several slots of a rotating view, so this flag makes sure its
-	 * view is added to the parent only once; later shows just bring it to the front.
+	 * view is added to the parent only once; later shows just bring it to the front. A view that
+	 * the parent has since removed is added again.
 	 */
 	private boolean added = false;
 	/**
@@ -58,7 +59,7 @@ public abstract class Advertisement {
 		if (isReady) {
 			// 获取显示文件并将其添加至广告切换视图中
 			View view = getView();
-			if (!added) {
+			if (!added || view.getParent() == null) {
 				parent.addView(view);
 				added = true;
 			}

@@ -195,6 +195,7 @@ public class AdvertisementRotatingView extends RelativeLayout {
 			}
 			advertisements.clear();
 			removeAllViews();
+			index = 0;
 		}
 	}
 
@@ -237,6 +238,7 @@ public class AdvertisementRotatingView extends RelativeLayout {
 			locker.notify();
 			advertisements.clear();
 			removeAllViews();
+			index = 0;
 		}
 	}
 

@@ -120,6 +120,12 @@ public class AdLibraryTest {
 		assertEquals(1, c.hides);
 		assertTrue(onTop(b.view));
 		assertEquals(1, told[0]);
+		// A new turn after unregisterAll starts from its first slot and puts its ad back on view.
+		rotating.unregisterAll();
+		rotating.register(b);
+		handler.sendEmptyMessage(1001);
+		idle();
+		assertSame(rotating, b.view.getParent());
 		rotating.destroy();
 	}
 
