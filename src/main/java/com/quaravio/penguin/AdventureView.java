@@ -77,7 +77,7 @@ public class AdventureView extends SurfaceView implements
 		private Snow[] mLeftSnow;
 		private Snow[] mRightSnow;
 		private Prawn[] mPrawns;
-		private int[] mPrawSpeed;
+		private int[] mPrawnSpeed;
 		private Bear[] mBears;
 		private City mCity;
 		private int mDir;
@@ -161,7 +161,7 @@ public class AdventureView extends SurfaceView implements
 				mClouds = new Cloud[6];
 				mPrawns = new Prawn[4];
 				mBears = new Bear[4];
-				mPrawSpeed = new int[4];
+				mPrawnSpeed = new int[4];
 				mSensor = Settings.getInstance().getSensor();
 				mSnowInterval = 0;
 				mCloudInterval = 0;
@@ -637,7 +637,7 @@ public class AdventureView extends SurfaceView implements
 		 * 更新各元素的运动
 		 */
 		private void updatePhysics() {
-			dispacherTime();
+			dispatchTime();
 			updatePenguin();
 			updateSnowOrWave();
 			updateCloud();
@@ -647,7 +647,7 @@ public class AdventureView extends SurfaceView implements
 			updateFlag();
 		}
 
-		private void dispacherTime() {
+		private void dispatchTime() {
 
 			long time = System.currentTimeMillis();
 			long temp1 = (time - mSnowLastTime) + mSnowInterval;
@@ -718,7 +718,7 @@ public class AdventureView extends SurfaceView implements
 				Prawn prawn = mPrawns[i];
 				if (prawn != null) {
 					if (!penguin.isHit()) {
-						float radiu = prawn.getWidth();
+						float width = prawn.getWidth();
 						float x1 = prawn.getX();
 						float y1 = prawn.getY();
 						float x2 = penguin.getX() + _penguinSize / 2;
@@ -729,7 +729,7 @@ public class AdventureView extends SurfaceView implements
 						// The test is circle against circle, using the object's width as its
 						// diameter.
 						if (y1 > _height * 9.0f / 10) {
-							if (dis < _penguinSize / 2 + radiu / 2.0f) {
+							if (dis < _penguinSize / 2 + width / 2.0f) {
 								mHandler.sendEmptyMessage(7422597);
 								mPrawns[i] = null;
 							}
@@ -749,13 +749,13 @@ public class AdventureView extends SurfaceView implements
 					if (!penguin.isHit()) {
 						float x1 = flag.getX();
 						float y1 = flag.getY();
-						float radiu = flag.getWidth();
+						float width = flag.getWidth();
 						float x2 = penguin.getX() + _penguinSize / 2;
 						float y2 = penguin.getY() + _penguinSize / 2;
 						double dis = Math.sqrt(Math.pow(x1 - x2, 2)
 								+ Math.pow(y1 - y2, 2));
 						if (y1 > _height * 9.0f / 10) {
-							if (dis < radiu / 2.0f + _penguinSize / 2) {
+							if (dis < width / 2.0f + _penguinSize / 2) {
 								mHandler.sendEmptyMessage(flag.getColor());
 								// The red flag also grants flight, which fly() times from this
 								// moment.
@@ -782,15 +782,15 @@ public class AdventureView extends SurfaceView implements
 					// half a width above y, because bears are drawn standing on y.
 					if (!penguin.isJump()) {
 						if (!penguin.isHit()) {
-							float radiu = bear.getWidth();
+							float width = bear.getWidth();
 							float x1 = bear.getX();
-							float y1 = bear.getY() - radiu / 2.0f;
+							float y1 = bear.getY() - width / 2.0f;
 							float x2 = penguin.getX() + _penguinSize / 2;
 							float y2 = penguin.getY() + _penguinSize / 2;
 							double dis = Math.sqrt(Math.pow(x1 - x2, 2)
 									+ Math.pow(y1 - y2, 2));// 两圆心的距离
 							if (y1 > _height * 9.0f / 10) {
-								if (dis < _penguinSize / 2 + radiu / 2.0f) {
+								if (dis < _penguinSize / 2 + width / 2.0f) {
 									mSpeed = 0.02f;
 									pause();
 									penguin.setHit(true);
@@ -801,7 +801,7 @@ public class AdventureView extends SurfaceView implements
 									// penguin is on.
 									if (x1 < (_penguinSize + 60)) {
 										mDir = RIGHT;
-									} else if (x1 > (_width - radiu
+									} else if (x1 > (_width - width
 											- _penguinSize - 60.0f)) {
 										mDir = LEFT;
 									}
@@ -909,7 +909,7 @@ public class AdventureView extends SurfaceView implements
 			mPrawns[mPrawnsize % mPrawns.length] = prawn;
 			// This is the same slot as the prawn, so updateElement can find this prawn's hop speed
 			// by index.
-			mPrawSpeed[mPrawnsize % mPrawns.length] = _prawnSpeed;
+			mPrawnSpeed[mPrawnsize % mPrawns.length] = _prawnSpeed;
 			mPrawnsize++;
 		}
 
@@ -1007,7 +1007,7 @@ public class AdventureView extends SurfaceView implements
 
 		private void updatePrawn() {
 			for (int i = 0; i < mPrawns.length; i++) {
-				// The slot index is passed on so that the prawn in mPrawns[i] uses mPrawSpeed[i].
+				// The slot index is passed on so that the prawn in mPrawns[i] uses mPrawnSpeed[i].
 				// addPrawn fills both arrays at the same slot.
 				mPrawns[i] = (Prawn) updateElement(mPrawns[i], i);
 			}
@@ -1133,7 +1133,7 @@ public class AdventureView extends SurfaceView implements
 						}
 					} else if (object.getStyle() == 7422597) {// 虾
 						// A prawn that reaches three fifths of the height is flagged. From then on
-						// it also hops on an arc, using its own speed in mPrawSpeed[i], which
+						// it also hops on an arc, using its own speed in mPrawnSpeed[i], which
 						// falls by 2 each update. With a start speed of 6 it rises by 4, 2 and 0
 						// px, then drops by 2, 4 and so on.
 						if (y >= _height * 3.0f / 5 && !((Prawn) object).isFlag()) {
@@ -1159,9 +1159,9 @@ public class AdventureView extends SurfaceView implements
 							} else {
 								object.setX(x);
 							}
-							mPrawSpeed[i] = mPrawSpeed[i] - 2;
-							object.setSpeed(mPrawSpeed[i]);
-							object.setY(y - mPrawSpeed[i]);
+							mPrawnSpeed[i] = mPrawnSpeed[i] - 2;
+							object.setSpeed(mPrawnSpeed[i]);
+							object.setY(y - mPrawnSpeed[i]);
 						}
 					}
 				}
@@ -1330,7 +1330,7 @@ public class AdventureView extends SurfaceView implements
 
 	public static final int STATE_RUNNING = 1;
 	public static final int STATE_PAUSE = 2;
-	public static final int GRATITY = 2;
+	public static final int GRAVITY = 2;
 	private ISoundListener _sound;
 	private GameThread _thread;
 	private TextView tv_time;

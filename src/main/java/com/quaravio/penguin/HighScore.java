@@ -46,13 +46,13 @@ public class HighScore {
 	/**
 	 * Deletes the rows of the given level scoring below the given score.
 	 */
-	private void cleanBarrier(int end_level, int end_scroe) {
+	private void cleanBarrier(int end_level, int end_score) {
 		// Rows equal to the given score stay, so ties with the best survive.
 		SQLiteDatabase db = this.helper.getWritableDatabase();
 		
 		db.delete(HighScore.TABLE_NAME_BARRIER,
 						"score<? and level=?",
-						new String[]{String.valueOf(end_scroe), String.valueOf(end_level)}
+						new String[]{String.valueOf(end_score), String.valueOf(end_level)}
 				);
 	}
 	
@@ -375,16 +375,16 @@ public class HighScore {
 	}
 	class Score {
 		private int sid = 0;
-		private String palyer = null;
+		private String player = null;
 		private int score = 0;
 		private int time = 0;
 		private long date = 0;
 		private int global_rank = 0;
 		private int sync_date = 0;
 		
-		private Score(String palyer, int score, int time, long date) {
+		private Score(String player, int score, int time, long date) {
 			super();
-			this.palyer = palyer;
+			this.player = player;
 			this.score = score;
 			this.time = time;
 			this.date = date;
@@ -394,8 +394,8 @@ public class HighScore {
 			return sid;
 		}
 
-		public String getPalyer() {
-			return palyer;
+		public String getPlayer() {
+			return player;
 		}
 
 		public long getDate() {

@@ -56,7 +56,7 @@ public class HighScoreActivity extends Activity {
 					(TextView) row.findViewById(R.id.item3),
 					(TextView) row.findViewById(R.id.item4) };
 			items[0].setText(String.valueOf(i + 1));
-			items[1].setText(scores[i].getPalyer());
+			items[1].setText(scores[i].getPlayer());
 			items[2].setText(String.valueOf(scores[i].getScore()));
 			items[3].setText(String.valueOf(scores[i].getTime()));
 			if (map == markIndex && i + 1 == rank) {

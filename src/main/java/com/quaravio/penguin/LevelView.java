@@ -262,7 +262,7 @@ public class LevelView extends SurfaceView implements SurfaceHolder.Callback,
 		 * @param x
 		 * @param y
 		 */
-		public void dispther(float x, float y) {
+		public void dispatch(float x, float y) {
 			// Expects every slot to have been filled by setSurfaceSize; doStart leaves them all
 			// null.
 			for (int i = 0; i < mStations.length; i++) {
@@ -419,12 +419,12 @@ public class LevelView extends SurfaceView implements SurfaceHolder.Callback,
 		btn_start.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				starGame();
+				startGame();
 			}
 		});
 	}
 
-	public void starGame() {
+	public void startGame() {
 		boolean free = isFreeVersion();
 		// The free build allows only level 1; choosing any other level offers the full version in
 		// the market.
@@ -539,7 +539,7 @@ public class LevelView extends SurfaceView implements SurfaceHolder.Callback,
 	public boolean onTouch(View v, MotionEvent event) {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			_thread.dispther(event.getX(), event.getY());
+			_thread.dispatch(event.getX(), event.getY());
 			break;
 		}
 		// Returning true consumes ACTION_DOWN, so the view keeps receiving the rest of the

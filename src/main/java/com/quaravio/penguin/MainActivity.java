@@ -156,7 +156,7 @@ public class MainActivity extends Activity implements ISoundListener,
 			_marathonView.setButton(imageButton);
 			_marathonView.setImageView(imageView);
 			_marathonView.setTextViews(textViews);
-			_marathonView.setAdListenser(this);
+			_marathonView.setAdListener(this);
 			_marathonView.setISoundListener(this);
 			btn_highscore.setVisibility(View.VISIBLE);
 			_adventureView.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 	private static final int HIT = 0x200;
 	private static final int WIN = 0x300;
 	private static final int START = 0x400;
-	public static final int GRATITY = 2;
+	public static final int GRAVITY = 2;
 	private static final float MAXSPEED = 0.4f;
 
 	private GameThread _thread;
@@ -217,7 +217,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		return temp;
 	}
 
-	public void setAdListenser(IAdListener listener) {
+	public void setAdListener(IAdListener listener) {
 		this._adListener = listener;
 	}
 
@@ -385,7 +385,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		/** 记录虾的当前值 */
 		private int mPrawnsize;
 		/** 虾的速度 */
-		private int[] mPrawSpeed;
+		private int[] mPrawnSpeed;
 		/** flags */
 		private int mFlagSize;
 
@@ -481,7 +481,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 				mPrawns = new Prawn[5];
 				// 6. 表示北极熊
 				mBears = new Bear[5];
-				mPrawSpeed = new int[5];
+				mPrawnSpeed = new int[5];
 				mBarriers = GameManager.getInstance().getAdventure(index);
 				mBackgroundImage = GameManager.getInstance().getBg(index);
 				// A restart keeps its surface, so the images just loaded are scaled to it again.
@@ -828,7 +828,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			y = penguin.getY();
 			ySpeed = penguin.getYSpeed();
-			ySpeed -= GRATITY;
+			ySpeed -= GRAVITY;
 			x = penguin.getX();
 			penguin.setYSpeed(ySpeed);
 			penguin.setY(y - ySpeed);
@@ -980,7 +980,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		 * 更新物理关系
 		 */
 		private void updatePhysics() {
-			this.dispacherTime();
+			this.dispatchTime();
 			this.updatePenguin();
 			this.updateSnowOrWave();
 			this.updateCloud();
@@ -990,7 +990,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 			this.updateFlag();
 		}
 
-		private void dispacherTime() {
+		private void dispatchTime() {
 			long now = System.currentTimeMillis();
 			long snowInterval = mSnowInterval + (now - mSnowLastTime);
 			long cloudInterval = mCloudInterval + (now - mCloudLastTime);
@@ -1023,9 +1023,9 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 					ySpeed = penguin.getYSpeed();
 					xSpeed = penguin.getXSpeed();
 					// Screen y grows downward and ySpeed is positive upward, hence y - ySpeed.
-					// Gravity takes GRATITY off each frame. The landing test uses the y from
+					// Gravity takes GRAVITY off each frame. The landing test uses the y from
 					// before this step.
-					ySpeed -= GRATITY;
+					ySpeed -= GRAVITY;
 					penguin.setYSpeed(ySpeed);
 					penguin.setY(y - ySpeed);
 
@@ -1254,7 +1254,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		private void addPrawn(int x, int y, int dir) {
 			Prawn prawn = new Prawn(x, y, 1, 1, 0, mPrawnImage, dir);
 			mPrawns[mPrawnsize % mPrawns.length] = prawn;
-			mPrawSpeed[mPrawnsize % mPrawns.length] = _prawnSpeed;
+			mPrawnSpeed[mPrawnsize % mPrawns.length] = _prawnSpeed;
 			mPrawnsize++;
 		}
 
@@ -1375,7 +1375,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		 * Moves one object a step along its lane and returns it, or returns null once it reaches
 		 * the bottom edge (y >= _height - 1). Each update loop stores the result back, so the slot
 		 * is freed. Speed grows by mSpeed on every call, so objects speed up as they come closer.
-		 * Argument i is used only by the style 0x714285 branch, to index mPrawSpeed.
+		 * Argument i is used only by the style 0x714285 branch, to index mPrawnSpeed.
 		 */
 		private GameObject updateElement(GameObject element, int i) {
 			GameObject obj = null;
@@ -1498,9 +1498,9 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 							} else {
 								element.setX(x);
 							}
-							mPrawSpeed[i] -= 2;
-							element.setSpeed(mPrawSpeed[i]);
-							element.setY(y - mPrawSpeed[i]);
+							mPrawnSpeed[i] -= 2;
+							element.setSpeed(mPrawnSpeed[i]);
+							element.setY(y - mPrawnSpeed[i]);
 						}
 					}
 					obj = element;

@@ -11,10 +11,10 @@ public class Pool extends GameObject {
 	private int size;
 
 	public Pool(float x, float y, float width, float height, float speed,
-			Drawable img, int size, int dircation) {
+			Drawable img, int size, int dir) {
 		// Every pool passes the same type value to GameObject. size is stored unchecked, normally
 		// BIG or NORMAL.
-		super(x, y, width, height, speed, 0x857142, img, dircation);
+		super(x, y, width, height, speed, 0x857142, img, dir);
 		this.size = size;
 	}
 

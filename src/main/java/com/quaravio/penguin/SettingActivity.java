@@ -92,11 +92,11 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 		private int max;
 		private String unit;
 		
-		public Item(String namestr, int minstr, int maxstr, String unitstr) {
-			this.name = namestr;
-			this.min = minstr;
-			this.max = maxstr;
-			this.unit = unitstr;
+		public Item(String name, int min, int max, String unit) {
+			this.name = name;
+			this.min = min;
+			this.max = max;
+			this.unit = unit;
 		}
 
 		public String getName() {
@@ -125,10 +125,10 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 		private Context context;
 		private int result;
 		
-		public SeekbarPreference(Context newContext, AttributeSet attrs, Item iitem) {
+		public SeekbarPreference(Context newContext, AttributeSet attrs, Item item) {
 			super(newContext, attrs);
 			this.context = newContext;
-			this.item = iitem;
+			this.item = item;
 		}
 				
 		@Override

@@ -84,7 +84,7 @@ public class MarathonTest {
 		dialog.findViewById(R.id.Button_Congratulations_Submit).performClick();
 
 		HighScore.Score best = HighScore.getInstance().getScores(10, 1)[0];
-		assertEquals("Ann", best.getPalyer());
+		assertEquals("Ann", best.getPlayer());
 		assertEquals(time(activity), best.getTime());
 		assertEquals("Ann", Settings.getInstance().loadPlayer(activity));
 		Intent next = shadowOf(activity).getNextStartedActivity();
