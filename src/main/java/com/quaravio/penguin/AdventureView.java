@@ -370,9 +370,9 @@ public class AdventureView extends SurfaceView implements
 							updatePhysics();
 							updateInfo();
 						}
-						// _flag is false while the player has paused, which also freezes the hit
+						// _playing is false while the player has paused, which also freezes the hit
 						// animation.
-						if (penguin.isHit() && _flag) {
+						if (penguin.isHit() && _playing) {
 							startHitAnimation();
 						}
 						// over comes either from the city or from the clock. On a win the game is
@@ -421,7 +421,7 @@ public class AdventureView extends SurfaceView implements
 				updateSnowOrWave();
 			}
 			int index = penguin.getIndex();
-			float temp = penguin.getY();
+			float y = penguin.getY();
 			index++;
 			penguin.setJump(true);
 			penguin.setFly(false);
@@ -432,27 +432,27 @@ public class AdventureView extends SurfaceView implements
 			// height it switches to the win images and the flag starts rising. With height 480 and
 			// penguin size 70, it starts at y 410 with size 120 + 50 / 3 = 136 and reaches y 320
 			// with size 106.
-			if (temp <= _height * 2 / 3.0f) {
+			if (y <= _height * 2 / 3.0f) {
 				penguin.setY(_height * 2 / 3.0f);
 				penguin.setImgs(new Drawable[] { mWinPenguinImage1,
 						mWinPenguinImage2, mWinPenguinImage1, mWinPenguinImage2 });
 				raiseFlag();
 
 			} else {
-				int size = (int) (_height / 4 + (temp - _height * 3.0f / 4) / 3);
+				int size = (int) (_height / 4 + (y - _height * 3.0f / 4) / 3);
 				penguin.setSize(size);
-				penguin.setY(temp - 1);
+				penguin.setY(y - 1);
 			}
 		}
 
 		private void raiseFlag() {
 			mWinFlag.setRaise(true);
-			float temp = mWinFlag.getY();
+			float y = mWinFlag.getY();
 			// The flag climbs half a pixel per frame until it reaches _flagTop.
-			if (temp <= _flagTop) {
-				temp = _flagTop;
+			if (y <= _flagTop) {
+				y = _flagTop;
 			} else {
-				mWinFlag.setY(temp - 0.5f);
+				mWinFlag.setY(y - 0.5f);
 			}
 			// Each frame converts one whole remaining second into a TIMETOSCORE message, which the
 			// handler counts as 100 points.
@@ -463,7 +463,7 @@ public class AdventureView extends SurfaceView implements
 			}
 			// WIN is sent only once the time is used up and the flag has already reached the top.
 			// Clearing over stops the win sequence in run().
-			if (mTime / 1000 == 0 && temp == _flagTop) {
+			if (mTime / 1000 == 0 && y == _flagTop) {
 				over = false;
 				mHandler.sendEmptyMessage(WIN);
 			}
@@ -494,7 +494,7 @@ public class AdventureView extends SurfaceView implements
 				penguin.setY(_height - _penguinSize);
 				hitCount++;
 			}
-			// Meanwhile the penguin slides _hitTemp px per frame in the direction of mDir. It is
+			// Meanwhile the penguin slides _sideStep px per frame in the direction of mDir. It is
 			// kept between _penguinSize and _width - 2 * _penguinSize.
 			if (mDir == LEFT) {
 				if (x >= _width - _penguinSize * 2) {
@@ -502,7 +502,7 @@ public class AdventureView extends SurfaceView implements
 				} else if (x <= _penguinSize) {
 					penguin.setX(_penguinSize);
 				} else {
-					penguin.setX(x - _hitTemp);
+					penguin.setX(x - _sideStep);
 				}
 			} else {
 				if (x >= _width - _penguinSize * 2) {
@@ -510,7 +510,7 @@ public class AdventureView extends SurfaceView implements
 				} else if (x <= _penguinSize) {
 					penguin.setX(_penguinSize);
 				} else {
-					penguin.setX(x + _hitTemp);
+					penguin.setX(x + _sideStep);
 				}
 			}
 		}
@@ -650,16 +650,16 @@ public class AdventureView extends SurfaceView implements
 		private void dispatchTime() {
 
 			long time = System.currentTimeMillis();
-			long temp1 = (time - mSnowLastTime) + mSnowInterval;
-			long temp2 = (time - mCloudLastTime) + mCloudInterval;
+			long snowInterval = (time - mSnowLastTime) + mSnowInterval;
+			long cloudInterval = (time - mCloudLastTime) + mCloudInterval;
 			// Spawn periods shrink as speed grows. At 0.4, snow comes every 100 ms (40 / 0.4) and
 			// clouds every 500 ms. At 0.04 they come every 1000 ms and 5000 ms.
-			if (temp1 >= (int) (40 / mSpeed)) {
+			if (snowInterval >= (int) (40 / mSpeed)) {
 				addSnowOrWave();
 				mSnowInterval = 0;
 				mSnowLastTime = time;
 			}
-			if (temp2 >= (int) (200 / mSpeed)) {
+			if (cloudInterval >= (int) (200 / mSpeed)) {
 				addCloud();
 				mCloudInterval = 0;
 				mCloudLastTime = time;
@@ -1031,7 +1031,7 @@ public class AdventureView extends SurfaceView implements
 			if (object != null) {
 				float x = object.getX();
 				float y = object.getY();
-				float xspeed = object.getSpeed();
+				float speed = object.getSpeed();
 				// Returning null once an object reaches the last pixel row is how objects are
 				// removed. Every caller stores the result back into its slot.
 				if (y >= _height - 1) {
@@ -1052,11 +1052,11 @@ public class AdventureView extends SurfaceView implements
 											/ 3.0f / _height);
 						}
 						if (!over) {
-							object.setSpeed(mSpeed + xspeed);
+							object.setSpeed(mSpeed + speed);
 						} else {
-							object.setSpeed(0.4f + xspeed);
+							object.setSpeed(0.4f + speed);
 						}
-						object.setY(y + xspeed);
+						object.setY(y + speed);
 					} else if (object.getStyle() == 2643732) {// 云朵
 						object.setHeight(getCloudHeight(y));
 						object.setWidth(getCloudWidth(y));
@@ -1065,8 +1065,8 @@ public class AdventureView extends SurfaceView implements
 						} else if (object.getDir() == 0x2222) {
 							object.setX((_upRightY - y) * 4.0f / 3);
 						}
-						object.setSpeed(mSpeed + xspeed);
-						object.setY(y - xspeed);
+						object.setSpeed(mSpeed + speed);
+						object.setY(y - speed);
 					} else if (object.getStyle() == 1321047) {// 国旗
 						object.setHeight(getFlagSize(y));
 						object.setWidth(getFlagSize(y));
@@ -1084,8 +1084,8 @@ public class AdventureView extends SurfaceView implements
 									.setImg(mFlagImages[new Random()
 											.nextInt(4)]);
 						}
-						object.setSpeed(mSpeed + xspeed);
-						object.setY(y + xspeed);
+						object.setSpeed(mSpeed + speed);
+						object.setY(y + speed);
 					} else if (object.getStyle() == 8745282) {// 坑
 						object.setHeight(getPoolHeight(y));
 						object
@@ -1098,8 +1098,8 @@ public class AdventureView extends SurfaceView implements
 						} else {
 							object.setX(x);
 						}
-						object.setSpeed(mSpeed + xspeed);
-						object.setY(y + xspeed);
+						object.setSpeed(mSpeed + speed);
+						object.setY(y + speed);
 					} else if (object.getStyle() == 7701057) {// 熊
 						// The bear image changes at three fifths, seven tenths and four fifths of
 						// the height.
@@ -1120,8 +1120,8 @@ public class AdventureView extends SurfaceView implements
 						} else {
 							object.setX(x);
 						}
-						object.setSpeed(mSpeed + xspeed);
-						object.setY(y + xspeed);
+						object.setSpeed(mSpeed + speed);
+						object.setY(y + speed);
 					} else if (object.getStyle() == 5706792) {// 城市
 						float width = object.getWidth();
 						float height = object.getHeight();
@@ -1132,12 +1132,12 @@ public class AdventureView extends SurfaceView implements
 							object.setWidth((float) (width + 10));
 						}
 					} else if (object.getStyle() == 7422597) {// 虾
-						// A prawn that reaches three fifths of the height is flagged. From then on
+						// A prawn that reaches three fifths of the height starts hopping. From then on
 						// it also hops on an arc, using its own speed in mPrawnSpeed[i], which
 						// falls by 2 each update. With a start speed of 6 it rises by 4, 2 and 0
 						// px, then drops by 2, 4 and so on.
-						if (y >= _height * 3.0f / 5 && !((Prawn) object).isFlag()) {
-							((Prawn) object).setFlag(true);
+						if (y >= _height * 3.0f / 5 && !((Prawn) object).isHopping()) {
+							((Prawn) object).setHopping(true);
 						} else {
 							if (object.getDir() == 0x1111) {
 								object.setX((_downLeftY - y) * 3.0f / 4);
@@ -1146,16 +1146,16 @@ public class AdventureView extends SurfaceView implements
 							} else {
 								object.setX(x);
 							}
-							object.setSpeed(mSpeed + xspeed);
-							object.setY(y + xspeed);
+							object.setSpeed(mSpeed + speed);
+							object.setY(y + speed);
 						}
-						if (((Prawn) object).isFlag()) {
+						if (((Prawn) object).isHopping()) {
 							object.setWidth(getPrawnSize(y));
 							object.setHeight(getPrawnSize(y));
 							if (object.getDir() == 0x1111) {
-								object.setX(x + _hitTemp);
+								object.setX(x + _sideStep);
 							} else if (object.getDir() == 0x2222) {
-								object.setX(x - _hitTemp);
+								object.setX(x - _sideStep);
 							} else {
 								object.setX(x);
 							}
@@ -1230,7 +1230,7 @@ public class AdventureView extends SurfaceView implements
 			synchronized (mSurfaceHolder) {
 				if (mMode == STATE_RUNNING) {
 					if (penguin.isJump() && !penguin.isHit()) {
-						float temp = penguin.getX();
+						float penguinX = penguin.getX();
 						int index = penguin.getIndex();
 						// Tilt readings between -0.4 and 0.4 count as level and leave x unchanged.
 						// Otherwise the step is getXSpeed(x) * mSensor. For example, x = -3 with
@@ -1239,19 +1239,19 @@ public class AdventureView extends SurfaceView implements
 							mDir = CENTER;
 						} else if (x <= -0.4f) {
 							mDir = LEFT;
-							temp += getXSpeed(x) * mSensor;
+							penguinX += getXSpeed(x) * mSensor;
 						} else {
 							mDir = RIGHT;
-							temp += getXSpeed(x) * mSensor;
+							penguinX += getXSpeed(x) * mSensor;
 						}
 						index++;
-						if (temp >= _width - _penguinSize * 2) {
-							temp = _width - _penguinSize * 2;
+						if (penguinX >= _width - _penguinSize * 2) {
+							penguinX = _width - _penguinSize * 2;
 						}
-						if (temp <= _penguinSize) {
-							temp = _penguinSize;
+						if (penguinX <= _penguinSize) {
+							penguinX = _penguinSize;
 						}
-						penguin.setX(temp);
+						penguin.setX(penguinX);
 						penguin.setIndex(index);
 					}
 				}
@@ -1340,7 +1340,7 @@ public class AdventureView extends SurfaceView implements
 	private ImageView iv_over;
 	private boolean _threadStarted;
 	private boolean _touchable;
-	private boolean _flag;
+	private boolean _playing;
 
 	private int _width;
 	private int _height;
@@ -1351,7 +1351,7 @@ public class AdventureView extends SurfaceView implements
 	private int _prawnSpeed;
 	private int _shadowWidth;
 	private int _shadowHeight;
-	private int _hitTemp;
+	private int _sideStep;
 	private int _downLeftY;
 	private int _downRightY;
 	private int _upLeftY;
@@ -1380,7 +1380,7 @@ public class AdventureView extends SurfaceView implements
 		SurfaceHolder holder = getHolder();
 		holder.addCallback(this);
 		_score = 0;
-		_flag = true;
+		_playing = true;
 
 		_thread = new GameThread(holder, new Handler() {
 			@Override
@@ -1535,14 +1535,14 @@ public class AdventureView extends SurfaceView implements
 		btn_state.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// mMode decides whether the button pauses or resumes. _flag follows it, which
+				// mMode decides whether the button pauses or resumes. _playing follows it, which
 				// gates the hit animation.
 				if (_thread.mMode == STATE_RUNNING) {
-					_flag = false;
+					_playing = false;
 					AdventureView.this.pause();
 					_sound.showDialog();
 				} else {
-					_flag = true;
+					_playing = true;
 					AdventureView.this.resume();
 					_sound.closeDialog();
 				}
@@ -1579,7 +1579,7 @@ public class AdventureView extends SurfaceView implements
 			_prawnSpeed = 10;
 			_shadowWidth = 60;
 			_shadowHeight = 30;
-			_hitTemp = 9;
+			_sideStep = 9;
 			_downLeftY = 760;
 			_downRightY = 360;
 			_upLeftY = 165;
@@ -1593,7 +1593,7 @@ public class AdventureView extends SurfaceView implements
 			_prawnSpeed = 6;
 			_shadowWidth = 40;
 			_shadowHeight = 20;
-			_hitTemp = 6;
+			_sideStep = 6;
 			_downLeftY = 450;
 			_downRightY = 210;
 			_upLeftY = 75;
@@ -1605,7 +1605,7 @@ public class AdventureView extends SurfaceView implements
 
 	@Override
 	public void onWindowFocusChanged(boolean hasWindowFocus) {
-		// Only the thread is paused here. _flag, touch and the button keep their state.
+		// Only the thread is paused here. _playing, touch and the button keep their state.
 		if (!hasWindowFocus) {
 			if (_thread != null) {
 				_thread.pause();
@@ -1619,7 +1619,7 @@ public class AdventureView extends SurfaceView implements
 		// A Thread can be started only once, so later surface creations only resume, unless the
 		// game was left paused.
 		if (_threadStarted) {
-			if (_flag) {
+			if (_playing) {
 				resume();
 			}
 		} else {
@@ -1652,7 +1652,7 @@ public class AdventureView extends SurfaceView implements
 	 * 暂停游戏
 	 */
 	public void pause() {
-		_flag = false;
+		_playing = false;
 		_thread.pause();
 		_touchable = false;
 		_sound.pause();
@@ -1665,7 +1665,7 @@ public class AdventureView extends SurfaceView implements
 	public void resume() {
 		// Once over is set, resume does nothing.
 		if (!_thread.over) {
-			_flag = true;
+			_playing = true;
 			_thread.unpause();
 			_touchable = true;
 			_sound.resume();

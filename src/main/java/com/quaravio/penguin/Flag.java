@@ -9,7 +9,7 @@ public class Flag extends GameObject {
 	public static final int YELLOW = 0x2341;
 	public static final int GREEN = 0x4123;
 	public static final int BLUE = 0x3412;
-	public static final int COLOR = 0x1234;
+	public static final int RED = 0x1234;
 	
 	/**
 	 * Kept apart from the fixed constant passed to GameObject, and may change after construction.

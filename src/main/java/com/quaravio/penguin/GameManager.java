@@ -95,7 +95,7 @@ public class GameManager {
 	/**
 	 * Set once the level tables have been built.
 	 */
-	private boolean flag;
+	private boolean tablesBuilt;
 	
 	/**
 	 * The instance is created when the class loads. Its fields stay null until init and initAd
@@ -239,10 +239,10 @@ public class GameManager {
 			// that indexes this array depends on that order.
 			flagImages = new Drawable[]{blueFlagImage, redFlagImage, yellowFlagImage, greenFlagImage};
 			// This second guard is set once, inside the init block, and only here. So the scaled
-			// flags, backgrounds and level tables are built at most once, and isFlag reports
+			// flags, backgrounds and level tables are built at most once, and isTablesBuilt reports
 			// whether they exist.
-			if (!flag) {
-				flag = true;
+			if (!tablesBuilt) {
+				tablesBuilt = true;
 				
 				// These bitmaps are decoded from drawable resources that share names with the raw
 				// resources used for the country Drawables above, but they are separate objects.
@@ -2276,8 +2276,8 @@ public class GameManager {
 	 * True once the level tables are built. It is set before the tables are filled, inside the
 	 * same init run.
 	 */
-	public boolean isFlag() {
-		return flag;
+	public boolean isTablesBuilt() {
+		return tablesBuilt;
 	}
 
 	/**

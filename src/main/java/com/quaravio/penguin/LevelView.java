@@ -126,9 +126,9 @@ public class LevelView extends SurfaceView implements SurfaceHolder.Callback,
 							i + 1);
 					station.setScore(hscore[0]);
 					if (hscore[1] == 1) {
-						station.setFlag(true);
+						station.setComplete(true);
 					} else {
-						station.setFlag(false);
+						station.setComplete(false);
 					}
 					mStations[i] = station;
 				}
@@ -137,7 +137,7 @@ public class LevelView extends SurfaceView implements SurfaceHolder.Callback,
 				// changed
 				_level = HighScore.getInstance().getCurrentLevel();
 				// update UI when surface changed
-				_state = mStations[_level - 1].isFlag();
+				_state = mStations[_level - 1].isComplete();
 				_score = mStations[_level - 1].getScore();
 				// The message's what is the zero-based station index, which the handler maps to a
 				// station name.
@@ -230,7 +230,7 @@ public class LevelView extends SurfaceView implements SurfaceHolder.Callback,
 					float sy2 = s2.getY();
 					// A segment turns blue only when both of its stations are completed; otherwise
 					// it stays gray.
-					if (s1.isFlag() && s2.isFlag()) {
+					if (s1.isComplete() && s2.isComplete()) {
 						canvas.drawLine(sx1, sy1, sx2, sy2, paint_path2);
 					} else {
 						canvas.drawLine(sx1, sy1, sx2, sy2, paint_path1);
@@ -247,7 +247,7 @@ public class LevelView extends SurfaceView implements SurfaceHolder.Callback,
 				float sy1 = s1.getY();
 				float sx2 = s2.getX();
 				float sy2 = s2.getY();
-				if (s1.isFlag() && s2.isFlag()) {
+				if (s1.isComplete() && s2.isComplete()) {
 					canvas.drawLine(sx1, sy1, sx2, sy2, paint_path2);
 				} else {
 					canvas.drawLine(sx1, sy1, sx2, sy2, paint_path1);
@@ -275,7 +275,7 @@ public class LevelView extends SurfaceView implements SurfaceHolder.Callback,
 				// several stations are hit, each one sends a message and the last index wins.
 				if (dis < _height / 12) {
 					_level = i + 1;
-					_state = s.isFlag();
+					_state = s.isComplete();
 					_score = s.getScore();
 					mHandler.sendEmptyMessage(i);
 				}

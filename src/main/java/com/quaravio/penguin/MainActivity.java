@@ -25,7 +25,7 @@ public class MainActivity extends Activity implements ISoundListener,
 	private AdventureView _adventureView;
 	private MarathonView _marathonView;
 	private int _level, _index;
-	private boolean flag, over;
+	private boolean adventure, over;
 
 	/**
 	 * state is RUN while the pause menu is hidden and PAUSE while it is shown.
@@ -80,7 +80,7 @@ public class MainActivity extends Activity implements ISoundListener,
 				// close the dialog
 				dialog.setVisibility(4);
 				state = RUN;
-				if(flag){
+				if(adventure){
 					_adventureView.resume();
 				}else{
 					// After a win, this button restarts the same marathon once, then resumes it as
@@ -150,7 +150,7 @@ public class MainActivity extends Activity implements ISoundListener,
 			
 			// doStart takes a zero-based level, so level 1 starts at 0.
 			_adventureView.getThread().doStart(_level - 1);
-			flag=true;
+			adventure=true;
 		} else {
 
 			_marathonView.setButton(imageButton);
@@ -173,7 +173,7 @@ public class MainActivity extends Activity implements ISoundListener,
 	protected void onDestroy() {
 		System.gc();
 		_bg.pause();
-		if (flag) {
+		if (adventure) {
 			_adventureView.destroyThread();
 		} else {
 			_marathonView.destroyThread();
@@ -182,7 +182,7 @@ public class MainActivity extends Activity implements ISoundListener,
 	}
 
 	protected void onPause() {
-		if (flag) {
+		if (adventure) {
 			_adventureView.pause();
 		} else {
 			_marathonView.pause();
@@ -191,7 +191,7 @@ public class MainActivity extends Activity implements ISoundListener,
 	}
 
 	protected void onStop() {
-		if (flag) {
+		if (adventure) {
 			_adventureView.pause();
 		} else {
 			_marathonView.pause();
@@ -202,7 +202,7 @@ public class MainActivity extends Activity implements ISoundListener,
 	protected void onResume() {
 		// A game left with its pause menu shown stays paused until the menu closes.
 		if (state == RUN) {
-			if (flag) {
+			if (adventure) {
 				_adventureView.resume();
 			} else {
 				_marathonView.resume();
@@ -218,7 +218,7 @@ public class MainActivity extends Activity implements ISoundListener,
 		if (state == RUN) {
 			dialog.setVisibility(View.VISIBLE);
 			state = PAUSE;
-			if (flag) {
+			if (adventure) {
 				_adventureView.pause();// pause game
 			} else {
 				_marathonView.pause();
@@ -226,7 +226,7 @@ public class MainActivity extends Activity implements ISoundListener,
 		} else {
 			// close the dialog
 			dialog.setVisibility(View.INVISIBLE);
-			if (flag) {
+			if (adventure) {
 				_adventureView.resume();
 			} else {
 				_marathonView.resume();
@@ -236,20 +236,18 @@ public class MainActivity extends Activity implements ISoundListener,
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// This local shadows the field flag that marks adventure mode; here it only records
-		// whether the key was handled.
-		boolean flag = true;
+		boolean handled = true;
 		// The search key is consumed and does nothing.
 		if (keyCode == KeyEvent.KEYCODE_SEARCH) {
-			flag = true;
+			handled = true;
 		} else if (keyCode == KeyEvent.KEYCODE_MENU
 				|| keyCode == KeyEvent.KEYCODE_BACK) {
 			keyDispatcher();
-			flag = true;
+			handled = true;
 		} else {
-			flag = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return flag;
+		return handled;
 	}
 
 	public void showDialog() {
@@ -276,10 +274,7 @@ public class MainActivity extends Activity implements ISoundListener,
 
 	public void spit() {
 		_spit.start();
-		// This local holds the vibrate setting and shadows the adventure-mode field.
-		boolean flag = Settings.getInstance().isVibrate();
-		
-		if(flag){
+		if(Settings.getInstance().isVibrate()){
 			vibrator.vibrate(200L);
 		}
 	}

@@ -49,7 +49,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 	private int _penguinXSpeed;
 	private int _penguinYSpeed;
 	private int _hitSpeed;
-	private int _hitTemp;
+	private int _sideStep;
 	private int _prawnSpeed;
 	private int _downLeftY;
 	private int _downRightY;
@@ -58,7 +58,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 	private boolean _touchable;
 	private ImageView iv_over;
 	private ImageButton btn_state;
-	private boolean _flag;
+	private boolean _playing;
 	private boolean _threadStarted;
 	private TextView tv_score;
 	private TextView tv_time;
@@ -77,7 +77,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		SurfaceHolder holder = getHolder();
 		holder.addCallback(this);
 		_score = 0;
-		_flag = true;
+		_playing = true;
 		// The Handler is built on the constructing thread and delivers messages there, so the text
 		// views and sound are only touched from that thread, never from the game thread.
 		_thread = new GameThread(holder, context, new Handler() {
@@ -255,13 +255,13 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		btn_state.setOnClickListener(new android.view.View.OnClickListener() {
 
 			public void onClick(View v) {
-				// _flag records a button pause, which also freezes the hit animation in run().
+				// _playing records a button pause, which also freezes the hit animation in run().
 				if (_thread.mMode == STATE_RUNNING) {
-					_flag = false;
+					_playing = false;
 					pause();
 					_sound.showDialog();
 				} else {
-					_flag = true;
+					_playing = true;
 					resume();
 					_sound.closeDialog();
 				}
@@ -716,9 +716,9 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 							this.updateInfo();
 						}
 						// The hit bounce runs even while paused, because a hit pauses the game. It
-						// is only held back when the player paused through the button (_flag
+						// is only held back when the player paused through the button (_playing
 						// false).
-						if (penguin.isHit() && MarathonView.this._flag) {
+						if (penguin.isHit() && MarathonView.this._playing) {
 							this.startHitAnimation();
 						}
 						// While over is set the game is paused every frame, and only the win
@@ -845,7 +845,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 				} else if (x <= _penguinSize) {
 					penguin.setX(_penguinSize);
 				} else {
-					penguin.setX((x - _hitTemp));
+					penguin.setX((x - _sideStep));
 				}
 
 			} else {
@@ -854,7 +854,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 				} else if (x <= _penguinSize) {
 					penguin.setX(_penguinSize);
 				} else {
-					penguin.setX((x + _hitTemp));
+					penguin.setX((x + _sideStep));
 				}
 
 			}
@@ -1217,19 +1217,19 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 
 		private void addCloud() {
 			// 用来添加一个云彩
-			int style;
+			int dir;
 
 			// A new generator is seeded from the clock on every call.
 			Random rand = new Random(System.currentTimeMillis());
 			boolean flag = rand.nextBoolean();
 			if (flag) {
-				style = 0x1111;
+				dir = 0x1111;
 			} else {
-				style = 0x2222;
+				dir = 0x2222;
 			}
 
 			Cloud cloud = new Cloud(_width / 2, _height / 3 - 10, 1, 1, 0,
-					mCloudImage, style);
+					mCloudImage, dir);
 
 			// Ring buffer: once all slots are used, the oldest slot is overwritten, so at most
 			// mClouds.length clouds are live. The other add methods work the same way.
@@ -1421,9 +1421,9 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 						} else {
 							element.setX(x);
 						}
-						Flag mFlag = (Flag) element;
+						Flag flag = (Flag) element;
 						// A 0x1234 flag gets a random image from mFlagImages on every frame.
-						if (mFlag.getColor() == 0x1234) {
+						if (flag.getColor() == 0x1234) {
 							element.setImg(this.mFlagImages[new Random()
 									.nextInt(4)]);
 						}
@@ -1472,11 +1472,11 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 							element.setWidth(width + 10);
 						}
 					} else if (element.getStyle() == 0x714285) {// 更新虾子
-						// On crossing 3/5 of the height the object is flagged once. After that it
-						// hops along an arc: x drifts by _hitTemp, and its own vertical speed
+						// On crossing 3/5 of the height the object is set hopping once. After that it
+						// hops along an arc: x drifts by _sideStep, and its own vertical speed
 						// starts at _prawnSpeed and drops by 2 each frame.
-						if (y >= _height * 3f / 5 && !(((Prawn) element).isFlag())) {
-							((Prawn) element).setFlag(true);
+						if (y >= _height * 3f / 5 && !(((Prawn) element).isHopping())) {
+							((Prawn) element).setHopping(true);
 						} else {
 							if (element.getDir() == 0x1111) {
 								element.setX((_downLeftY - y) * 3 / 4f);
@@ -1488,13 +1488,13 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 							element.setSpeed(mSpeed + speed);
 							element.setY(y + speed);
 						}
-						if (((Prawn) element).isFlag()) {
+						if (((Prawn) element).isHopping()) {
 							element.setWidth(getPrawnSize(y));
 							element.setHeight(getPrawnSize(y));
 							if (element.getDir() == 0x1111) {
-								element.setX((x + _hitTemp));
+								element.setX((x + _sideStep));
 							} else if (element.getDir() == 0x2222) {
-								element.setX((x - _hitTemp));
+								element.setX((x - _sideStep));
 							} else {
 								element.setX(x);
 							}
@@ -1556,28 +1556,28 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 			synchronized (mSurfaceHolder) {
 				if (mMode == STATE_RUNNING) {
 					if (penguin.isJump() && !penguin.isHit()) {
-						float mX = penguin.getX();
+						float penguinX = penguin.getX();
 						int index = penguin.getIndex();
 						/* Orient to the left or right */
 						if (x < 0.4 && x > -0.4) {
 							mDir = CENTER;
 						} else if (x <= -0.4) {// 速度
 							mDir = LEFT;
-							mX += getXSpeed(x) * mSensor;
+							penguinX += getXSpeed(x) * mSensor;
 						} else {
 							mDir = RIGHT;
-							mX += getXSpeed(x) * mSensor;
+							penguinX += getXSpeed(x) * mSensor;
 						}
 						index += 1;
 						// The penguin is kept between _penguinSize and _width - 2 * _penguinSize.
 						// With width 480 and size 70 that range is 70 to 340.
-						if (mX >= _width - _penguinSize * 2) {
-							mX = _width - _penguinSize * 2;
+						if (penguinX >= _width - _penguinSize * 2) {
+							penguinX = _width - _penguinSize * 2;
 						}
-						if (mX <= _penguinSize) {
-							mX = _penguinSize;
+						if (penguinX <= _penguinSize) {
+							penguinX = _penguinSize;
 						}
-						penguin.setX(mX);
+						penguin.setX(penguinX);
 						penguin.setIndex(index);
 					}
 				}
@@ -1671,7 +1671,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 			this._prawnSpeed = 10;
 			this._shadowWidth = 60;
 			this._shadowHeight = 30;
-			this._hitTemp = 9;
+			this._sideStep = 9;
 			this._downLeftY = 760;
 			this._downRightY = 360;
 			this._upLeftY = 165;
@@ -1685,7 +1685,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 			this._prawnSpeed = 6;
 			this._shadowWidth = 40;
 			this._shadowHeight = 20;
-			this._hitTemp = 6;
+			this._sideStep = 6;
 			this._downLeftY = 450;
 			this._downRightY = 210;
 			this._upLeftY = 75;
@@ -1711,7 +1711,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		// A Thread can only be started once, so a recreated surface just resumes the running loop,
 		// unless the game was left paused.
 		if (_threadStarted) {
-			if (_flag) {
+			if (_playing) {
 				this.resume();
 			}
 		} else {
@@ -1740,7 +1740,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	public void pause() {
-		this._flag = false;
+		this._playing = false;
 		_thread.pause();
 		_touchable = false;
 		_sound.pause();
@@ -1750,7 +1750,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 	public void resume() {
 		// Ignored during the win animation. After it, unpause itself refuses STATE_OVER.
 		if (!_thread.over) {
-			this._flag = true;
+			this._playing = true;
 			_thread.unpause();
 			_touchable = true;
 			_sound.resume();

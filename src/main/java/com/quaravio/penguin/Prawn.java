@@ -3,10 +3,10 @@ package com.quaravio.penguin;
 import android.graphics.drawable.Drawable;
 
 /**
- * Adds a boolean flag that starts false and changes only through setFlag.
+ * Adds a hopping state that starts false and changes only through setHopping.
  */
 public class Prawn extends GameObject{
-	private boolean flag;
+	private boolean hopping;
 
 	public Prawn( float x, float y, float width, float height, float speed, 
 			Drawable img, int dir) {
@@ -14,12 +14,12 @@ public class Prawn extends GameObject{
 		super(x, y, width, height, speed, 0x714285, img, dir);
 	}
 
-	public boolean isFlag() {
-		return flag;
+	public boolean isHopping() {
+		return hopping;
 	}
 
-	public void setFlag(boolean flag) {
-		this.flag = flag;
+	public void setHopping(boolean hopping) {
+		this.hopping = hopping;
 	}
 
 }

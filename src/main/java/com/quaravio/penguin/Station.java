@@ -11,7 +11,7 @@ public class Station {
 	private float y;
 	private Drawable img;
 	private int score;
-	private boolean flag;
+	private boolean complete;
 
 	public Station(float x, float y, Drawable img) {
 		this.x = x;
@@ -39,11 +39,11 @@ public class Station {
 		this.score = score;
 	}
 
-	public boolean isFlag() {
-		return flag;
+	public boolean isComplete() {
+		return complete;
 	}
 
-	public void setFlag(boolean flag) {
-		this.flag = flag;
+	public void setComplete(boolean complete) {
+		this.complete = complete;
 	}
 }
