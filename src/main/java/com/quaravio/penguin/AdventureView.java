@@ -486,7 +486,7 @@ public class AdventureView extends SurfaceView implements
 			float y = penguin.getY();
 			float speed = penguin.getYSpeed();
 			float x = penguin.getX();
-			speed = speed - 2;
+			speed = speed - GRAVITY;
 			penguin.setYSpeed(speed);
 			penguin.setY(y - speed);
 			if (y >= _height - _penguinSize && speed < 0) {
@@ -521,12 +521,12 @@ public class AdventureView extends SurfaceView implements
 			mTime -= 50;
 			// Speed rises by 0.004 per update and is capped at 0.4. Once capped, distance drops by
 			// one every update; before that it drops only every getSpeedNumber() updates.
-			if (mSpeed == 0.4f) {
+			if (mSpeed == MAXSPEED) {
 				mDis = mDis - 1;
 				createBarrier();
 			} else {
-				if (mSpeed >= 0.4f) {
-					mSpeed = 0.4f;
+				if (mSpeed >= MAXSPEED) {
+					mSpeed = MAXSPEED;
 				} else {
 					mSpeed += 0.004f;
 				}
@@ -551,7 +551,7 @@ public class AdventureView extends SurfaceView implements
 		 */
 		private int getSpeedNumber() {
 			int number = 0;
-			if (mSpeed < 0.4f && mSpeed >= 0.36f) {
+			if (mSpeed < MAXSPEED && mSpeed >= 0.36f) {
 				number = 1;
 			} else if (mSpeed < 0.36f && mSpeed >= 0.32f) {
 				number = 2;
@@ -575,9 +575,7 @@ public class AdventureView extends SurfaceView implements
 
 		private void sendMessage() {
 			Message msg = new Message();
-			// 256 equals INFO (0x100), the case in which the handler reads the "time", "dis" and
-			// "speed" keys.
-			msg.what = 256;
+			msg.what = INFO;
 			Bundle bundle = new Bundle();
 			bundle.putLong("time", mTime);
 			bundle.putFloat("dis", mDis);
@@ -600,22 +598,22 @@ public class AdventureView extends SurfaceView implements
 
 					switch (thing) {
 					case 65536:// 小坑
-						addPool(x, y, dir, 17767);
+						addPool(x, y, dir, Pool.NORMAL);
 						break;
 					case 65537:// 大坑
-						addPool(x, y, dir, 30292);
+						addPool(x, y, dir, Pool.BIG);
 						break;
 					case 131072:// 红旗
-						addFlag(x, y, dir, 4660);
+						addFlag(x, y, dir, Flag.RED);
 						break;
 					case 131073:// 黄旗
-						addFlag(x, y, dir, 9025);
+						addFlag(x, y, dir, Flag.YELLOW);
 						break;
 					case 131074:// 蓝旗
-						addFlag(x, y, dir, 13330);
+						addFlag(x, y, dir, Flag.BLUE);
 						break;
 					case 131075:// 绿旗
-						addFlag(x, y, dir, 16675);
+						addFlag(x, y, dir, Flag.GREEN);
 						break;
 					case 196608:// 虾
 						addPrawn(x, y, dir);
@@ -679,7 +677,7 @@ public class AdventureView extends SurfaceView implements
 					float x = penguin.getX();
 					float speed = penguin.getYSpeed();
 					float xspeed = penguin.getXSpeed();
-					speed = speed - 2;
+					speed = speed - GRAVITY;
 					penguin.setYSpeed(speed);
 					penguin.setY(y - speed);
 					// x is clamped to the same range that setDir and the hit animation use.
@@ -759,7 +757,7 @@ public class AdventureView extends SurfaceView implements
 								mHandler.sendEmptyMessage(flag.getColor());
 								// The red flag also grants flight, which fly() times from this
 								// moment.
-								if (flag.getColor() == 4660) {
+								if (flag.getColor() == Flag.RED) {
 									penguin.setCanFly(true);
 									mStartFlyTime = System.currentTimeMillis();
 								}
@@ -916,21 +914,21 @@ public class AdventureView extends SurfaceView implements
 		private void addFlag(int x, int y, int dir, int color) {
 			Flag flag = null;
 			switch (color) {
-			case 4660:
+			case Flag.RED:
 				flag = new Flag(x, y, 1.0f, 1.0f, 0.0f, mRedFlagImage,
-						4660, dir);
+						Flag.RED, dir);
 				break;
-			case 9025:
+			case Flag.YELLOW:
 				flag = new Flag(x, y, 1.0f, 1.0f, 0.0f, mYellowFlagImage,
-						9025, dir);
+						Flag.YELLOW, dir);
 				break;
-			case 13330:
+			case Flag.BLUE:
 				flag = new Flag(x, y, 1.0f, 1.0f, 0.0f, mBlueFlagImage,
-						13330, dir);
+						Flag.BLUE, dir);
 				break;
-			case 16675:
+			case Flag.GREEN:
 				flag = new Flag(x, y, 1.0f, 1.0f, 0.0f, mGreenFlagImage,
-						16675, dir);
+						Flag.GREEN, dir);
 				break;
 			default:
 				break;
@@ -1054,7 +1052,7 @@ public class AdventureView extends SurfaceView implements
 						if (!over) {
 							object.setSpeed(mSpeed + speed);
 						} else {
-							object.setSpeed(0.4f + speed);
+							object.setSpeed(MAXSPEED + speed);
 						}
 						object.setY(y + speed);
 					} else if (object.getStyle() == 2643732) {// 云朵
@@ -1079,7 +1077,7 @@ public class AdventureView extends SurfaceView implements
 						}
 						Flag flag = (Flag) object;
 						// A red flag shows a random image from mFlagImages on each update.
-						if (flag.getColor() == 4660) {
+						if (flag.getColor() == Flag.RED) {
 							object
 									.setImg(mFlagImages[new Random()
 											.nextInt(4)]);
@@ -1212,7 +1210,7 @@ public class AdventureView extends SurfaceView implements
 		 * At the same y, a large pool is four times as wide as a small one.
 		 */
 		private float getPoolWidth(float y, int size) {
-			if (size == 17767) {// 小坑
+			if (size == Pool.NORMAL) {// 小坑
 				return (float) (y - _height * 2.0f / 5) * 5 * _width / 16
 						/ _height;
 			} else {
@@ -1404,22 +1402,22 @@ public class AdventureView extends SurfaceView implements
 					tv_speed.setText((int) (speed * 50) + "Km/s");
 					break;
 				}
-				case 4660:// 红旗
+				case Flag.RED:// 红旗
 					_score += 400;
 					tv_score.setText(editText(_score, 6));
 					_sound.eat();
 					break;
-				case 9025:// 黄旗
+				case Flag.YELLOW:// 黄旗
 					_score += 600;
 					tv_score.setText(editText(_score, 6));
 					_sound.eat();
 					break;
-				case 13330:// 蓝旗
+				case Flag.BLUE:// 蓝旗
 					_score += 700;
 					tv_score.setText(editText(_score, 6));
 					_sound.eat();
 					break;
-				case 16675: {// 绿旗
+				case Flag.GREEN: {// 绿旗
 					_score += 500;
 					tv_score.setText(editText(_score, 6));
 					_sound.eat();

@@ -68,8 +68,7 @@ public class MainActivity extends Activity implements ISoundListener,
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		// dialog init
 		dialog = (RelativeLayout) findViewById(R.id.RelativeLayout_menu);
-		// 4 is View.INVISIBLE.
-		dialog.setVisibility(4);
+		dialog.setVisibility(View.INVISIBLE);
 		btn_resume = (Button) findViewById(R.id.button_resume);
 		btn_back = (Button) findViewById(R.id.button_back);
 		btn_highscore = (Button) findViewById(R.id.button_highscore);
@@ -78,7 +77,7 @@ public class MainActivity extends Activity implements ISoundListener,
 
 			public void onClick(View v) {
 				// close the dialog
-				dialog.setVisibility(4);
+				dialog.setVisibility(View.INVISIBLE);
 				state = RUN;
 				if(adventure){
 					_adventureView.resume();
@@ -100,15 +99,15 @@ public class MainActivity extends Activity implements ISoundListener,
 
 			public void onClick(View v) {
 				// close the dialog
-				dialog.setVisibility(4);
+				dialog.setVisibility(View.INVISIBLE);
 				state = RUN;
-				// The free build shows an ad first. The ad's result code 0x4000 then finishes this
+				// The free build shows an ad first. The ad's result code ENDTURN then finishes this
 				// activity in onActivityResult.
 				if (isFreeVersion()) {
 					Intent intent = new Intent(MainActivity.this,
 							AdActivity.class);
-					intent.putExtra("AD", 0x4000);
-					startActivityForResult(intent, 0x4000);
+					intent.putExtra(AdActivity.BUNDLE_KEY_AD, AdActivity.ENDTURN);
+					startActivityForResult(intent, AdActivity.ENDTURN);
 				} else {
 					finish();
 				}
@@ -119,7 +118,7 @@ public class MainActivity extends Activity implements ISoundListener,
 
 			public void onClick(View v) {
 				// close the dialog
-				dialog.setVisibility(4);
+				dialog.setVisibility(View.INVISIBLE);
 				state = RUN;
 				Intent intent = new Intent(MainActivity.this,
 						HighScoreActivity.class);
@@ -298,14 +297,14 @@ public class MainActivity extends Activity implements ISoundListener,
 	}
 	
 	/**
-	 * Dispatches on resultCode, not requestCode. 0x1000 shows the marathon high score and 0x4000
-	 * ends the activity.
+	 * Dispatches on resultCode, not requestCode. HIGHSCORE shows the marathon high score and
+	 * ENDTURN ends the activity.
 	 */
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if(resultCode==0x1000){
+		if(resultCode==AdActivity.HIGHSCORE){
 			_marathonView.showHighScore();
-		}else if(resultCode==0x4000){
+		}else if(resultCode==AdActivity.ENDTURN){
 			finish();
 		}
 	}
@@ -316,7 +315,7 @@ public class MainActivity extends Activity implements ISoundListener,
 	public void startAd(int key) {
 		if (isFreeVersion()) {
 			Intent intent = new Intent(this, AdActivity.class);
-			intent.putExtra("AD", key);
+			intent.putExtra(AdActivity.BUNDLE_KEY_AD, key);
 			startActivityForResult(intent, 0);
 		} else {
 			_marathonView.showHighScore();

@@ -105,22 +105,22 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 					tv_score.setText(editText(_score, 6));
 					_sound.eat();
 					break;
-				case 0x1234:// 红旗
+				case Flag.RED:// 红旗
 					_score += 400;
 					tv_score.setText(editText(_score, 6));
 					_sound.eat();
 					break;
-				case 0x2341:// 黄旗
+				case Flag.YELLOW:// 黄旗
 					_score += 600;
 					tv_score.setText(editText(_score, 6));
 					_sound.eat();
 					break;
-				case 0x3412:// 蓝旗
+				case Flag.BLUE:// 蓝旗
 					_score += 700;
 					tv_score.setText(editText(_score, 6));
 					_sound.eat();
 					break;
-				case 0x4123:// 绿旗
+				case Flag.GREEN:// 绿旗
 					_score += 500;
 					tv_score.setText(editText(_score, 6));
 					_sound.eat();
@@ -159,7 +159,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 				(int) (_time / 1000), _thread._index);
 		// Only ranks 1 to 10 trigger the ad call.
 		if (rank > 0 && rank <= 10) {
-			_adListener.startAd(0x1000);
+			_adListener.startAd(AdActivity.HIGHSCORE);
 		}
 	}
 
@@ -189,7 +189,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 				String name = edit.getText().toString();
 				// A blank or whitespace-only name is saved as "Player".
 				if (null == name || name.trim().equals("")) {
-					name = "Player";
+					name = Settings.DEFAULT_PLAYER;
 				}
 				Settings.getInstance().savePlayer(_context, name);
 				HighScore.getInstance().updateAdventureScore(name, _score,
@@ -946,22 +946,22 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 						addBear(x, y, dir);
 						break;
 					case 0x10001:
-						addPool(x, y, dir, 0x7654);
+						addPool(x, y, dir, Pool.BIG);
 						break;
 					case 0x10000:
-						addPool(x, y, dir, 0x4567);
+						addPool(x, y, dir, Pool.NORMAL);
 						break;
 					case 0x20002:
-						addFlag(x, y, dir, 0x3412);
+						addFlag(x, y, dir, Flag.BLUE);
 						break;
 					case 0x20000:
-						addFlag(x, y, dir, 0x1234);
+						addFlag(x, y, dir, Flag.RED);
 						break;
 					case 0x20003:
-						addFlag(x, y, dir, 0x4123);
+						addFlag(x, y, dir, Flag.GREEN);
 						break;
 					case 0x20001:
-						addFlag(x, y, dir, 0x2341);
+						addFlag(x, y, dir, Flag.YELLOW);
 						break;
 					case 0x50000:
 						addCity(x, y, dir);
@@ -1100,9 +1100,9 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 						if (y1 > (_height * 9.0f / 10)
 								&& dis < (width / 2 + _penguinSize / 2)) {
 							// The colour code doubles as the message code; the UI handler maps it
-							// to points. Colour 0x1234 also grants flight and starts its timer.
+							// to points. A RED flag also grants flight and starts its timer.
 							mHandler.sendEmptyMessage(flag.getColor());
-							if (flag.getColor() == 0x1234) {
+							if (flag.getColor() == Flag.RED) {
 								penguin.setCanFly(true);
 								mStartFlyTime = System.currentTimeMillis();
 							}
@@ -1261,17 +1261,17 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		private void addFlag(int x, int y, int dir, int color) {
 			Flag flag = null;
 			switch (color) {
-			case 0x1234:
-				flag = new Flag(x, y, 1, 1, 0, mRedFlagImage, 0x1234, dir);
+			case Flag.RED:
+				flag = new Flag(x, y, 1, 1, 0, mRedFlagImage, Flag.RED, dir);
 				break;
-			case 0x2341:
-				flag = new Flag(x, y, 1, 1, 0, mYellowFlagImage, 0x2341, dir);
+			case Flag.YELLOW:
+				flag = new Flag(x, y, 1, 1, 0, mYellowFlagImage, Flag.YELLOW, dir);
 				break;
-			case 0x3412:
-				flag = new Flag(x, y, 1, 1, 0, mBlueFlagImage, 0x3412, dir);
+			case Flag.BLUE:
+				flag = new Flag(x, y, 1, 1, 0, mBlueFlagImage, Flag.BLUE, dir);
 				break;
-			case 0x4123:
-				flag = new Flag(x, y, 1, 1, 0, mGreenFlagImage, 0x4123, dir);
+			case Flag.GREEN:
+				flag = new Flag(x, y, 1, 1, 0, mGreenFlagImage, Flag.GREEN, dir);
 				break;
 			}
 			// An unknown colour leaves flag null, which clears the slot while still advancing the
@@ -1422,8 +1422,8 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 							element.setX(x);
 						}
 						Flag flag = (Flag) element;
-						// A 0x1234 flag gets a random image from mFlagImages on every frame.
-						if (flag.getColor() == 0x1234) {
+						// A RED flag gets a random image from mFlagImages on every frame.
+						if (flag.getColor() == Flag.RED) {
 							element.setImg(this.mFlagImages[new Random()
 									.nextInt(4)]);
 						}
@@ -1543,8 +1543,8 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 		private float getPoolWidth(float y, int size) {
-			// Size 0x4567 gives a pool a quarter as wide as any other size code.
-			return size == 0x4567 ? (y - _height * 2f / 5) * 5 * _width
+			// A NORMAL pool is a quarter as wide as one of any other size code.
+			return size == Pool.NORMAL ? (y - _height * 2f / 5) * 5 * _width
 					/ 16f / (_height) : (y - _height * 2f / 5) * 5 * _width
 					/ 4f / (_height);
 		}

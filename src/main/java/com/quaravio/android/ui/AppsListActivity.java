@@ -102,9 +102,7 @@ public class AppsListActivity extends Activity {
 		// Order matters: head and style, body opening with the logo, list items from pack, then
 		// the closing tags.
 		String html =	HTML_HEAD
-						+"<body style=\"text-align: center;\">\n"
-						+"<a href=\"http://vendor.example\"><img src=\"file:///android_asset/logo.png\"></a>\n"
-						+"<ul>\n"
+						+BODY_HEAD
 						+body
 						+BODY_END
 						+HTML_END;
