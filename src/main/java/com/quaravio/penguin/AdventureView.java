@@ -878,8 +878,7 @@ public class AdventureView extends SurfaceView implements
 		 */
 		private void addCloud() {
 			Random random = new Random(System.currentTimeMillis());
-			boolean flag = random.nextBoolean();
-			int direction = flag ? 0x1111 : 0x2222;
+			int direction = random.nextBoolean() ? 0x1111 : 0x2222;
 			Cloud cloud = new Cloud(_width / 2, _height / 3 - 10, 1.0f, 1.0f,
 					0.0f, mCloudImage, direction);
 			mClouds[mCloudSize % mClouds.length] = cloud;
@@ -1126,8 +1125,8 @@ public class AdventureView extends SurfaceView implements
 						// The city grows by 10 px wide and 6 px high per update until it is wider
 						// than half the screen. Its position does not change here.
 						if (width <= _width / 2) {
-							object.setHeight((float) (height + 6));
-							object.setWidth((float) (width + 10));
+							object.setHeight(height + 6);
+							object.setWidth(width + 10);
 						}
 					} else if (object.getStyle() == 7422597) {// 虾
 						// A prawn that reaches three fifths of the height starts hopping. From then on
@@ -1203,7 +1202,7 @@ public class AdventureView extends SurfaceView implements
 		}
 
 		private float getPoolHeight(float y) {
-			return (float) (y - _height * 2.0f / 5) * 5 * _width / 48 / _height;
+			return (y - _height * 2.0f / 5) * 5 * _width / 48 / _height;
 		}
 
 		/**
@@ -1211,10 +1210,10 @@ public class AdventureView extends SurfaceView implements
 		 */
 		private float getPoolWidth(float y, int size) {
 			if (size == Pool.NORMAL) {// 小坑
-				return (float) (y - _height * 2.0f / 5) * 5 * _width / 16
+				return (y - _height * 2.0f / 5) * 5 * _width / 16
 						/ _height;
 			} else {
-				return (float) (y - _height * 2.0f / 5) * 5 * _width / 4
+				return (y - _height * 2.0f / 5) * 5 * _width / 4
 						/ _height;
 			}
 		}
@@ -1295,9 +1294,9 @@ public class AdventureView extends SurfaceView implements
 			// afterwards it is put back down.
 			if (mStartFlyTime != 0 && time - mStartFlyTime >= 10000) {
 				mStartFlyTime = 0;
-				_thread.penguin.setFly(false);
-				_thread.penguin.setCanFly(false);
-				_thread.penguin.setY(_height - _penguinSize);
+				penguin.setFly(false);
+				penguin.setCanFly(false);
+				penguin.setY(_height - _penguinSize);
 			} else {
 				penguin.setJump(true);
 				penguin.setFly(true);
@@ -1428,7 +1427,7 @@ public class AdventureView extends SurfaceView implements
 					tv_score.setText(editText(_score, 6));
 					_sound.eat();
 					break;
-				case AdventureView.HIT:
+				case HIT:
 					_sound.spit();
 					break;
 				case TIMETOSCORE:

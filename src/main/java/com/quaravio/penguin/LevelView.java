@@ -81,7 +81,6 @@ public class LevelView extends SurfaceView implements SurfaceHolder.Callback,
 				paint_path2.setColor(Color.BLUE);
 				paint_path2.setStyle(Paint.Style.STROKE);
 				paint_path2.setStrokeWidth(5);
-				mStations = new Station[10];
 			}
 		}
 

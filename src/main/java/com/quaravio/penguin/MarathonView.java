@@ -785,7 +785,6 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 				penguin.setSize(size);
 				penguin.setY(y - 1);
 			}
-			return;
 		}
 
 		private void raiseFlag() {
@@ -1221,8 +1220,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 
 			// A new generator is seeded from the clock on every call.
 			Random rand = new Random(System.currentTimeMillis());
-			boolean flag = rand.nextBoolean();
-			if (flag) {
+			if (rand.nextBoolean()) {
 				dir = 0x1111;
 			} else {
 				dir = 0x2222;
@@ -1624,9 +1622,9 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 			// ground and counts as not jumping.
 			if (mStartFlyTime != 0 && (now - mStartFlyTime) >= 10000) {
 				mStartFlyTime = 0;
-				_thread.penguin.setFly(false);
-				_thread.penguin.setCanFly(false);
-				_thread.penguin.setY(_height - _penguinSize);
+				penguin.setFly(false);
+				penguin.setCanFly(false);
+				penguin.setY(_height - _penguinSize);
 			} else {
 				penguin.setJump(true);
 				penguin.setFly(true);
@@ -1734,7 +1732,7 @@ public class MarathonView extends SurfaceView implements SurfaceHolder.Callback,
 		synchronized (this) {
 			// Only the accelerometer's first value steers; orientation events are ignored.
 			if (sensor == SensorManager.SENSOR_ACCELEROMETER) {
-				(this._thread).setDir(values[0]);
+				_thread.setDir(values[0]);
 			}
 		}
 	}

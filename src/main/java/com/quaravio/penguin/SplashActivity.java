@@ -14,10 +14,7 @@ public class SplashActivity extends GradualSplashActivity {
 
 	@Override
 	protected Intent getNextIntent() {
-        // Intent returned to the splash base class, targeting IndexActivity with no extras.
-        Intent i = new Intent(this, IndexActivity.class);
-
-        return i;
+        return new Intent(this, IndexActivity.class);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class AdvertisementRotatingView extends RelativeLayout {
 	/**
 	 * One hour in milliseconds: 1 * 60 * 60 * 1000 = 3,600,000.
 	 */
-	private static final long TIMEOUT_VAL = (long) (1 * 60 * 60 * 1000f);
+	private static final long TIMEOUT_VAL = 1 * 60 * 60 * 1000L;
 	private enum STATE {
 		STOPPED, RUNNING, PASUED,
 	}

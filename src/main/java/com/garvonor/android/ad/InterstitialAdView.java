@@ -95,7 +95,7 @@ public class InterstitialAdView extends LinearLayout implements Advertisement.Li
 	    LinearLayout.LayoutParams lp_ad = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, _itemHeight);
 	    addView(rl_ad, lp_ad);
 		requestLayout();
-	};
+	}
 	
 	/**
 	 * 广告服务商广告准备完毕处理
