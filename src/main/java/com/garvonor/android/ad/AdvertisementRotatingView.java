@@ -190,8 +190,8 @@ public class AdvertisementRotatingView extends RelativeLayout {
 		synchronized (locker) {
 			locker.notify();
 			for (int i = 0; i < advertisements.size(); ++i) {
-				Advertisement view = advertisements.get(i);
-				view.onDestroy();
+				Advertisement advertisement = advertisements.get(i);
+				advertisement.onDestroy();
 			}
 			advertisements.clear();
 			removeAllViews();
@@ -202,33 +202,33 @@ public class AdvertisementRotatingView extends RelativeLayout {
 	/**
 	 * 注册广告供应对象，准备广告轮询数据
 	 * 
-	 * @param view
+	 * @param advertisement
 	 *            广告供应对象
 	 * @see #register(Advertisement, int)
 	 */
-	public void register(Advertisement view) {
+	public void register(Advertisement advertisement) {
 		synchronized (locker) {
-			advertisements.add(view);
+			advertisements.add(advertisement);
 		}
 	}
 
 	/**
 	 * 注册广告供应对象，准备广告轮询数据
 	 * 
-	 * @param view
+	 * @param advertisement
 	 *            广告供应对象
 	 * @param slots
 	 *            要插入的坑位数
 	 * @see #register(Advertisement)
 	 */
-	public void register(Advertisement view, int slots) {
+	public void register(Advertisement advertisement, int slots) {
 		synchronized (locker) {
 			Random random = new Random();
 			for (int i = 0; i < slots; ++i) {
 				// The bound is size + 1, so pos ranges from 0 to size inclusive and the ad can
 				// also be appended. More slots give this ad a larger share of the rotation.
 				int pos = random.nextInt(advertisements.size() + 1);
-				advertisements.add(pos, view);
+				advertisements.add(pos, advertisement);
 			}
 		}
 	}
@@ -251,8 +251,8 @@ public class AdvertisementRotatingView extends RelativeLayout {
 		// 从当前广告的下一个广告开始遍历
 		// 首先检查index到arr_len，试图找到一个准备完毕的广告
 		for (int i = index; i < advertisements.size(); ++i) {
-			Advertisement view = advertisements.get(i);
-			if (view.show(this)) {
+			Advertisement advertisement = advertisements.get(i);
+			if (advertisement.show(this)) {
 				ret = i;
 				break;
 			}
@@ -260,8 +260,8 @@ public class AdvertisementRotatingView extends RelativeLayout {
 		if (ret < 0) {
 			// 其次检查0到index，试图找到准备完毕的广告
 			for (int i = 0; i < index; ++i) {
-				Advertisement view = advertisements.get(i);
-				if (view.show(this)) {
+				Advertisement advertisement = advertisements.get(i);
+				if (advertisement.show(this)) {
 					ret = i;
 					break;
 				}
