@@ -154,7 +154,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 			tv_name.setText(item.getName());
 			
 			// With max 5, one bar step equals 1.0.
-			final float dis = item.getMax() / 5.0F;
+			final float step = item.getMax() / 5.0F;
 			// With min 1 and max 5, a result of 3 gives progress (3 - 1) * 5 / 5 = 2.
 			bar.setProgress((result - item.getMin()) * 5 /item.getMax());
 			tv_progress.setText(result + item.getUnit());
@@ -173,7 +173,7 @@ public class SettingActivity extends PreferenceActivity implements SharedPrefere
 				public void onProgressChanged(SeekBar seekBar, int progress,
 						boolean fromUser) {
 					// Inverse of the mapping above: progress 2 gives 1 + 2 * 1.0 = 3.
-					result = (int) (item.getMin() + (progress ) * dis);
+					result = (int) (item.getMin() + (progress ) * step);
 					// Caps bar positions past the range at max.
 					if (result > item.getMax()) {
 						result = item.getMax();
